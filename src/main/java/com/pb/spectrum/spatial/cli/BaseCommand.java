@@ -25,7 +25,7 @@ import sun.misc.Unsafe;
 public abstract class BaseCommand {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(BaseCommand.class);
-    private static final String NRS_PATH = "/rest/Spatial/NamedResourceService/internal";
+    static final String NRS_PATH = "/rest/Spatial/NamedResourceService/internal";
     private static final MessageExtractor EXTRACTOR = new MessageExtractor();
 
     private CliContext context;
