@@ -5,15 +5,18 @@ import static com.pb.spectrum.spatial.cli.BaseCommand.NRS_PATH;
 import com.pb.spectrum.api.cli.CliException;
 import com.pb.spectrum.api.cli.CliRESTException;
 import com.pb.spectrum.api.cli.RESTConnection;
+import com.pb.spectrum.spatial.upgrade.config.wfs.WFSConfigurationTransformer;
 
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
+import jakarta.xml.bind.JAXBException;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -92,9 +95,10 @@ public class Repository {
     }
 
     /**
-     * Sends every *.xml file under source, source/A/B/name.xml, to the resource /A/B/name.
+     * Sends every *.xml file under source, source/A/B/name.xml, to the resource /A/B/name; a v19.1
+     * WFS configuration is upgraded on the way.
      */
-    public void importResources(File source, Summary summary) throws CliException, IOException {
+    public void importResources(File source, Summary summary) throws CliException, IOException, JAXBException {
         if (!source.isDirectory())
             throw new CliException("No folder named " + source);
         List<Path> files;
@@ -141,7 +145,7 @@ public class Repository {
     /**
      * An existing resource is skipped unless overwrite.
      */
-    private void importResource(Path file, String path, Summary summary) throws CliException, IOException {
+    private void importResource(Path file, String path, Summary summary) throws CliException, IOException, JAXBException {
         try {
             if (!overwrite && exists(path)) {
                 if (!quiet)
@@ -149,14 +153,18 @@ public class Repository {
                 summary.skipped();
                 return;
             }
-            connection.put(NRS_PATH + "/resources" + path, Files.readString(file), MediaType.APPLICATION_XML_TYPE);
+            String content = Files.readString(file);
+            Map<String, String> resources = ConfigurationTransformer.hasWFSFeatureType(content)
+                    ? WFSConfigurationTransformer.transform(path, content) : Map.of(path, content);
+            for (Map.Entry<String, String> resource : resources.entrySet())
+                connection.put(NRS_PATH + "/resources" + resource.getKey(), resource.getValue(), MediaType.APPLICATION_XML_TYPE);
             Path acl = file.resolveSibling(path.substring(path.lastIndexOf('/') + 1) + ".acl");
             if (includeAcl && Files.isRegularFile(acl))
                 connection.put(NRS_PATH + "/acl" + path, Files.readString(acl), MediaType.TEXT_PLAIN_TYPE);
             if (!quiet)
                 commandLine.print(name(file.toFile()) + " -> " + name(path));
             summary.done();
-        } catch (CliException | IOException e) {
+        } catch (CliException | IOException | JAXBException e) {
             if (!continueOnError)
                 throw e;
             failed(file.toString(), e, summary);

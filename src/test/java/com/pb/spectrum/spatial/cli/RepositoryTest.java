@@ -7,6 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.pb.spectrum.api.cli.CliException;
 import com.pb.spectrum.api.cli.RESTConnection;
+import com.pb.spectrum.spatial.upgrade.config.wfs.WFSConfigurationTransformer;
+import com.pb.spectrum.spatial.upgrade.config.wfs.WFSConfigurationTransformerTest;
+
+import jakarta.xml.bind.JAXBException;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -118,9 +122,9 @@ class RepositoryTest {
     void aFailingResourceStopsTheImportUnlessContinueOnError() throws Exception {
         Path source = dir.resolve("source");
         Files.createDirectories(source);
-        Files.write(source.resolve("A.xml"), new byte[] { (byte) 0xff, (byte) 0xfe });
+        Files.writeString(source.resolve("A.xml"), "<Configuration xmlns=\"urn:other\"><FeatureType></FeatureType></Configuration>");
         Files.writeString(source.resolve("B.xml"), "<b/>");
-        assertThrows(IOException.class, () -> repository().importResources(source.toFile(), new Summary(commandLine)));
+        assertThrows(JAXBException.class, () -> repository().importResources(source.toFile(), new Summary(commandLine)));
 
         Repository repository = repository();
         repository.setContinueOnError(true);
@@ -129,6 +133,17 @@ class RepositoryTest {
         summary.print("imported");
         assertTrue(output.toString().contains(source.resolve("A.xml") + ": "), output.toString());
         assertTrue(output.toString().endsWith("B.xml -> B\n1 resources imported, 0 skipped, 1 failed\n"), output.toString());
+    }
+
+    @Test
+    void importUpgradesAWfsConfiguration() throws Exception {
+        String content = WFSConfigurationTransformerTest.configuration("").replace("NAMESPACE", "");
+        write(dir.resolve("source"), "WFS/Config.xml", content);
+        repository().importResources(dir.resolve("source").toFile(), new Summary(commandLine));
+        repository().exportResources("/WFS", dir.resolve("out").toFile(), new Summary(commandLine));
+        String exported = Files.readString(dir.resolve("out/WFS/Config.xml"));
+        assertEquals(WFSConfigurationTransformer.transform("/WFS/Config", content).get("/WFS/Config"), exported);
+        assertTrue(exported.contains("<Prefix>miwfs</Prefix>"), exported);
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.pb.spectrum.spatial.upgrade.config.wfs;
 
 import com.pb.spectrum.spatial.upgrade.config.wfs.v19_1.Configuration;
+import com.pb.spectrum.spatial.upgrade.config.wfs.v19_1.FeatureType;
+import com.pb.spectrum.spatial.upgrade.config.wfs.v19_1.FeatureTypeList;
+import com.pb.spectrum.spatial.upgrade.config.wfs.v19_1.Namespace;
 
 import jakarta.xml.bind.JAXBContext;
 import jakarta.xml.bind.JAXBException;
+import jakarta.xml.bind.Marshaller;
 import jakarta.xml.bind.Unmarshaller;
 
 import java.io.ByteArrayInputStream;
@@ -74,10 +78,32 @@ public final class WFSConfigurationTransformer
         // an UnmarshalException instead.
         Configuration oldConfiguration = (Configuration) unMarshaller.unmarshal(reader);
 
-        oldConfiguration.getFeatureTypeList();
+        // Every FeatureType without a Namespace of its own gets the list's, or the default one.
+        FeatureTypeList featureTypeList = oldConfiguration.getFeatureTypeList();
+        if (featureTypeList != null)
+        {
+            Namespace namespace = featureTypeList.getNamespace();
+            if (namespace == null)
+            {
+                namespace = new Namespace();
+                namespace.setUri(DEFAULT_URI);
+                namespace.setPrefix(DEFAULT_PREFIX);
+            }
+            for (FeatureType featureType : featureTypeList.getFeatureType())
+            {
+                if (featureType.getNamespace() == null)
+                {
+                    featureType.setNamespace(namespace);
+                }
+            }
+        }
+        LOGGER.debug("Upgraded the WFS configuration {}", resourcePath);
 
         Map<String, String> resourcesMap = new HashMap<>();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Marshaller marshaller = context.createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_ENCODING, StandardCharsets.UTF_8.name());
+        marshaller.marshal(oldConfiguration, out);
         resourcesMap.put(resourcePath, out.toString(StandardCharsets.UTF_8.toString()));
         return resourcesMap;
     }
