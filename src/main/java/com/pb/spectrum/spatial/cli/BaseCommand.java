@@ -102,8 +102,8 @@ public abstract class BaseCommand {
     }
 
     /**
-     * The full exception is always written to the debug log. For a REST error, only a 401 prints
-     * anything to the user; other REST statuses reach the debug log alone.
+     * The full exception is always written to the debug log. A 401 tells the user to re-connect;
+     * any other error prints the message and the extracted cause.
      */
     protected void printAndLog(String message, Exception ex) throws IOException {
         LOGGER.debug(message, ex);
@@ -111,12 +111,11 @@ public abstract class BaseCommand {
             CliRESTException cliRESTException = (CliRESTException) ex;
             if (cliRESTException.getStatus().equals(Response.Status.UNAUTHORIZED)) {
                 getCommandLine().error("Your session has expired, please re-connect to the server and try again.");
+                return;
             }
         }
-        else {
-            getCommandLine().error(message);
-            getCommandLine().error(EXTRACTOR.extract(ex));
-        }
+        getCommandLine().error(message);
+        getCommandLine().error(EXTRACTOR.extract(ex));
     }
 
     protected Summary createSummary() {

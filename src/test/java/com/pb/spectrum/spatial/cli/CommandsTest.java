@@ -75,8 +75,7 @@ class CommandsTest {
             assertTrue(run(url, "limrepo import --source target/out").contains("Your session has expired, please re-connect to the server and try again."));
             status = 500;
             body = "{\"code\": \"E1\", \"message\": \"E1: disk full\"}";
-            String output = run(url, "limrepo export --source / --output target/out");
-            assertFalse(output.contains("disk full") || output.contains("Export failed"), output);
+            assertTrue(run(url, "limrepo export --source / --output target/out").contains("Export failed\ndisk full"));
         } finally {
             server.stop(0);
         }
