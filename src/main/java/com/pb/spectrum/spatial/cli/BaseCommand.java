@@ -70,9 +70,7 @@ public abstract class BaseCommand {
      */
     protected final Repository createRepositoryForExport(boolean quiet, boolean fullPathsEnabled, boolean recursive,
                                                          boolean continueOnError, boolean includeAcl) {
-        Repository repository;
-
-        repository = new Repository(context.getConnection(), getCommandLine());
+        Repository repository = new Repository(context.getConnection(), getCommandLine());
 
         repository.setQuiet(quiet);
         repository.setFullPathsEnabled(fullPathsEnabled);
@@ -96,9 +94,7 @@ public abstract class BaseCommand {
     }
 
     protected final Repository createRepository() {
-        Repository repository = new Repository(context.getConnection(), getCommandLine());
-
-        return repository;
+        return new Repository(context.getConnection(), getCommandLine());
     }
 
     /**
