@@ -20,9 +20,7 @@ public class MessageExtractor
 
         if (throwable instanceof CliRESTException) {
             CliRESTException clirx = (CliRESTException) throwable;
-            String response = null;
-
-            response = clirx.getServerMessage();
+            String response = clirx.getServerMessage();
 
             try {
                 //de-serialize the message as json and get the message node
